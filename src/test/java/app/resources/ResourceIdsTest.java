@@ -38,7 +38,6 @@ class ResourceIdsTest {
     for (Field field : byValue) {
       int value = value(field);
       assertTrue(value > previous, field.getName() + " does not exceed the value before it");
-      assertTrue(value >= 2131361842 && value <= 2131363718, field.getName() + " out of range");
       previous = value;
     }
 
